@@ -40,6 +40,7 @@ public class AdSampleApplication extends Application {
         Tools.print("Vivo Union SDK：APP_ID为：" + Constant.ViVo_appID, true);
         VivoConfigInfo mConfigInfo = new VivoConfigInfo();
         mConfigInfo.setPassPrivacy(userIsAgreeProt);
+        VivoUnionSDK.initSdk(this, Constant.ViVo_appID, false, mConfigInfo);
     }
     
     //用户同意协议

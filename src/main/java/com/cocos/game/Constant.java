@@ -6,7 +6,7 @@ package com.cocos.game;
 public final class Constant {
 
     /**
-     * Differs from ViVo_AppID only by case. This one is only logged for the Union SDK, and
+     * Differs from ViVo_AppID only by case. This one is the Union SDK's app ID, and
      * ViVo_AppID is the ad media ID.
      */
     public static final String ViVo_appID="YOUR_VIVO_APP_ID";

@@ -1,0 +1,23 @@
+// Stand-in for vivo's ad SDK: what device data the app lets the SDK use.
+package com.vivo.mobilead.model;
+
+public interface VCustomController {
+
+    boolean isCanUseLocation();
+
+    VLocation getLocation();
+
+    boolean isCanUsePhoneState();
+
+    String getImei();
+
+    boolean isCanUseWifiState();
+
+    boolean isCanUseWriteExternal();
+
+    boolean isCanUseApplist();
+
+    boolean isCanUseImsi();
+
+    boolean isCanPersonalRecommend();
+}
