@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 public class SharedInfoService {
 
+    private static final String KEY_AGREE_PROTOCOL = "isAgreeProtocol";
     private final SharedPreferences preferences;
 
     private SharedInfoService(Context context) {
@@ -17,10 +18,10 @@ public class SharedInfoService {
     }
 
     public void setIsAgreeProtocl(boolean agree) {
-        preferences.edit().putBoolean("isAgreeProtocol", agree).apply();
+        preferences.edit().putBoolean(KEY_AGREE_PROTOCOL, agree).apply();
     }
 
     public boolean getIsAgreeProtocol() {
-        return preferences.getBoolean("isAgreeProtocol", false);
+        return preferences.getBoolean(KEY_AGREE_PROTOCOL, false);
     }
 }
