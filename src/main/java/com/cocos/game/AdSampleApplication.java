@@ -65,7 +65,7 @@ public class AdSampleApplication extends Application {
         // The controller allows every device-data category but returns null for location and IMEI,
         // so the SDK gets no values for those two from the app.
         VAdConfig config = new VAdConfig.Builder()
-                .setMediaId(Constant.ViVo_AppID)
+                .setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)
                 .setCustomController(new VCustomController() {
 
@@ -142,7 +142,7 @@ public class AdSampleApplication extends Application {
     public  void initVivo(){
         Tools.print("VIVO 广告 SDK开始初始化");
         VAdConfig config = new VAdConfig.Builder()
-                .setMediaId(Constant.ViVo_AppID)
+                .setMediaId(Constant.ViVo_MediaID)
                 .setDebug(false)
                 .setCustomController(new VCustomController() {
 

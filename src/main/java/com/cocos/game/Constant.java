@@ -6,14 +6,13 @@ package com.cocos.game;
 public final class Constant {
 
     /**
-     * Differs from ViVo_AppID only by case. This one is the Union SDK's app ID, and
-     * ViVo_AppID is the ad media ID.
+     * Vivo Union SDK的APP_ID
      */
     public static final String ViVo_appID="YOUR_VIVO_APP_ID";
     /**
      * Vivo广告初始化ID
      */
-    public static final String  ViVo_AppID = "YOUR_VIVO_MEDIA_ID";
+    public static final String  ViVo_MediaID = "YOUR_VIVO_MEDIA_ID";
 
         /**
          * Vivo广告ID
